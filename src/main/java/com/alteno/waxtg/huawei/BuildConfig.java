@@ -1,0 +1,5 @@
+package com.alteno.waxtg.huawei;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}
